@@ -1,0 +1,5 @@
+package com.pririvel.StarOfLasVegas;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
