@@ -14,11 +14,12 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.zenvenix.tools.implement.SDKDataUpLoadCallBack;
 
 /**
  * Forwards game events to Localytics and echoes Localytics session and in-app message callbacks.
  */
-public class SDKDataUpLoad {
+public class SDKDataUpLoad implements SDKDataUpLoadCallBack {
 	private final static String TAG = "SDKDataUpLoad";
 
 	Activity pActivity;

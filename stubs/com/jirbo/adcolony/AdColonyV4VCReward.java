@@ -1,0 +1,5 @@
+// Stand-in for AdColony's SDK, an ad service: only what this project calls, no server and no UI.
+package com.jirbo.adcolony;
+
+public class AdColonyV4VCReward {
+}

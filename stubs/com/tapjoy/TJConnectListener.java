@@ -1,0 +1,8 @@
+// Stand-in for Tapjoy's SDK, an ad service: only what this project calls, no server and no UI.
+package com.tapjoy;
+
+public interface TJConnectListener {
+    void onConnectSuccess();
+
+    void onConnectFailure();
+}
