@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,8 +23,8 @@ public class ShowAdViewTest {
         int before = log("AppActivity").size();
         activity.showAdView.showAd(event, data);
         shadowOf(Looper.getMainLooper()).idle();
-        return String.join(",", log("AppActivity").subList(before, log("AppActivity").size()))
-                .replace("ad result = ", "");
+        List<String> results = log("AppActivity");
+        return String.join(",", results.subList(before, results.size())).replace("ad result = ", "");
     }
 
     // The SDKs keep static state, as the real ones do: the whole flow runs here, in this order.
