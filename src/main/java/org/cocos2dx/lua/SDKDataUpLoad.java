@@ -107,8 +107,8 @@ public class SDKDataUpLoad implements SDKDataUpLoadCallBack {
 
 	/**
 	 * eventid 1008 tags "what" alone, 1009 adds attributes from "array", and 1010 also passes
-	 * "ltv" as the customer value; other ids do nothing. Bad JSON or a missing key reaches the
-	 * JSONException catch, and nothing is tagged.
+	 * "ltv" as the customer value; other ids do nothing. Bad JSON, a missing key or an "array" entry
+	 * without a comma reaches the catch, and nothing is tagged.
 	 */
 	public void Localytics_SDK(int eventid, String obj) {
 		try {
@@ -122,8 +122,9 @@ public class SDKDataUpLoad implements SDKDataUpLoadCallBack {
 				Map<String, String> values = new HashMap<String, String>();
 				for (int i = 0; i < jsarr.length(); i++) {
 					// Entries are "key,value": "level,5" gives key "level", value "5". Text after
-					// a second comma is dropped, and a repeated key keeps the later value.
-					String[] str_a = jsarr.getString(i).split(",");
+					// a second comma is dropped, "name," gives an empty value, and a repeated key
+					// keeps the later value.
+					String[] str_a = jsarr.getString(i).split(",", -1);
 					values.put(str_a[0], str_a[1]);
 					F.E(TAG, i + "-" + str_a[0] + "-" + str_a[1]);
 				}
@@ -134,7 +135,7 @@ public class SDKDataUpLoad implements SDKDataUpLoadCallBack {
 				JSONArray jsarr1 = js.getJSONArray("array");
 				Map<String, String> values1 = new HashMap<String, String>();
 				for (int i = 0; i < jsarr1.length(); i++) {
-					String[] str_a = jsarr1.getString(i).split(",");
+					String[] str_a = jsarr1.getString(i).split(",", -1);
 					values1.put(str_a[0], str_a[1]);
 					F.E(TAG, i + "-" + str_a[0] + "-" + str_a[1]);
 				}
@@ -145,7 +146,7 @@ public class SDKDataUpLoad implements SDKDataUpLoadCallBack {
 			default:
 				break;
 			}
-		} catch (JSONException e) {
+		} catch (JSONException | ArrayIndexOutOfBoundsException e) {
 			e.printStackTrace();
 		}
 	}

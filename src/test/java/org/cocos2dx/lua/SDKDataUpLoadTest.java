@@ -50,8 +50,10 @@ public class SDKDataUpLoadTest {
         activity.sdkDataUpLoad.SendData(1011, "{\"what\":\"other\"}");
         activity.sdkDataUpLoad.SendData(1008, "not json");
         activity.sdkDataUpLoad.SendData(1010, "{\"what\":\"buy\"," + array + "}");
+        activity.sdkDataUpLoad.SendData(1009, "{\"what\":\"named\",\"array\":[\"name,\"]}");
+        activity.sdkDataUpLoad.SendData(1010, "{\"what\":\"buy\",\"array\":[\"level\"],\"ltv\":1}");
 
-        assertEquals(List.of("open_shop {} 0", "level_up {coins=200, level=6} 0", "buy {coins=200, level=6} 99"), tagged);
+        assertEquals(List.of("open_shop {} 0", "level_up {coins=200, level=6} 0", "buy {coins=200, level=6} 99", "named {name=} 0"), tagged);
     }
 
     @Test
