@@ -65,11 +65,11 @@ public class ShowAdView{
 			Hashtable<String, Object> connectFlags = new Hashtable<String, Object>();
 			Tapjoy.connect(pActivity, "YOUR_TAPJOY_SDK_KEY", connectFlags, new TJConnectListener() {
 		        @Override public void onConnectSuccess() {
-		    		onConnectSuccessTopjoy();
+		    		onConnectSuccessTapjoy();
 		        }
 		        
 		        @Override public void onConnectFailure() {
-		            onConnectFailTopjoy();
+		            onConnectFailTapjoy();
 		        }
 			});
 			Tapjoy.setDebugEnabled(true);
@@ -104,7 +104,7 @@ public class ShowAdView{
 			case 1: /**tapjoy*/
 				// The placement only requests content here; onContentReady shows it once it
 				// arrives.
-				TJPlacement p = new TJPlacement(pActivity, ""+js.getString("advertid"), mTopjoyTJPlacementListener);
+				TJPlacement p = new TJPlacement(pActivity, ""+js.getString("advertid"), mTapjoyTJPlacementListener);
 				p.requestContent();
 				break;
 			case 2: /**adcolony*/
@@ -147,7 +147,7 @@ public class ShowAdView{
 		} 
 	}
 	
-	TJPlacementListener mTopjoyTJPlacementListener = new TJPlacementListener() {
+	TJPlacementListener mTapjoyTJPlacementListener = new TJPlacementListener() {
 		@Override public void onRequestSuccess( TJPlacement placement ) {
 			Log.e(TAG,"onRequestSuccess  = "+placement.isContentReady());
 			// A successful request with no content counts as a failure, since onContentReady will
@@ -189,7 +189,7 @@ public class ShowAdView{
 			Log.e(TAG,"onRewardRequest");}
     };
     /** tapjoy*/
-	public void onConnectSuccessTopjoy() {
+	public void onConnectSuccessTapjoy() {
 		// These listeners are set only after a successful connect; a failed connect leaves none in
 		// place.
 		Tapjoy.setEarnedCurrencyListener( new TJEarnedCurrencyListener() {
@@ -222,7 +222,7 @@ public class ShowAdView{
 		});             
 	}
 	/** tapjoy初始化失败*/
-	public void onConnectFailTopjoy() {
+	public void onConnectFailTapjoy() {
 		Log.e(TAG,"Tapjoy connect call failed");
 	}
 	/**
