@@ -230,8 +230,8 @@ public class ShowAdView{
 	 */
 	AdColonyAdAvailabilityListener mAdColonyAdAvailabilityListener = new AdColonyAdAvailabilityListener(){
         @Override  
-        public void onAdColonyAdAvailabilityChange( boolean arg0, String arg1 ){
-        	F.E(TAG,"onAdColonyAdAvailabilityChange arg0 ="+arg0+"  arg1 = "+arg1);
+        public void onAdColonyAdAvailabilityChange( boolean available, String zoneId ){
+        	F.E(TAG,"onAdColonyAdAvailabilityChange arg0 ="+available+"  arg1 = "+zoneId);
         }
     }; 
     /** adcolony*/

@@ -25,7 +25,7 @@ public abstract class SDKImplements {
         this.mSdkCallBack = new SDKCallBackLua(activity, handler, callback);
     }
 
-    public void init(Object callback2) {
+    public void init(Object callback) {
 
     }
 
@@ -45,7 +45,7 @@ public abstract class SDKImplements {
         return channelid;
     }
 
-    public void onShare(Object callback2) {
+    public void onShare(Object callback) {
 
     }
 
