@@ -9,7 +9,6 @@ import com.localytics.android.MessagingListener;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -64,8 +63,7 @@ public class SDKDataUpLoad implements SDKDataUpLoadCallBack {
 			F.E(TAG, "localyticsDidTagEvent eventName = " + eventName
 					+ "  customerValueIncrease = " + customerValueIncrease);
 			if (attributes.size() != 0) {
-				Set<String> mkey = attributes.keySet();
-				for (String key : mkey) {
+				for (String key : attributes.keySet()) {
 					F.E(TAG, key + "=" + attributes.get(key));
 				}
 			}

@@ -104,7 +104,7 @@ public class ShowAdView{
 			case 1: /**tapjoy*/
 				// The placement only requests content here; onContentReady shows it once it
 				// arrives.
-				TJPlacement p = new TJPlacement(pActivity, ""+js.getString("advertid"), mTapjoyTJPlacementListener);
+				TJPlacement p = new TJPlacement(pActivity, js.getString("advertid"), mTapjoyTJPlacementListener);
 				p.requestContent();
 				break;
 			case 2: /**adcolony*/
